@@ -156,7 +156,7 @@ public class BattleInputHandler implements InputProcessor {
 							// The view is a copy made before promote() runs. It keeps the current
 							// job, head and hair, so the old look is shown next to the promoted
 							// party member.
-							myWorld.promoteView = new Character(1,promote.getJob(),promote.getName(),promote.game_2);
+							myWorld.promoteView = new Character(1,promote.getJob(),promote.getName(),promote.game);
 							myWorld.promoteView.head = promote.head;
 							myWorld.promoteView.hair = promote.hair;
 							promote.promote();
@@ -890,7 +890,7 @@ public class BattleInputHandler implements InputProcessor {
 	}
 
 	@Override
-	public boolean scrolled(int amount) {
+	public boolean scrolled(float amountX, float amountY) {
 		
 		return false;
 	}

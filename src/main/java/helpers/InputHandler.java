@@ -2110,7 +2110,7 @@ public class InputHandler implements InputProcessor {
     }
 
     @Override
-    public boolean scrolled(int a) {
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
 

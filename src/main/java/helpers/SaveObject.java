@@ -311,7 +311,7 @@ public class SaveObject
 		{
 			c.setJob();
 			c.setItems();
-			c.game_2 = game;
+			c.game = game;
 			generateUniqueId(c);
 		}
 
@@ -319,7 +319,7 @@ public class SaveObject
 		{
 			c.setJob();
 			c.setItems();
-			c.game_2 = game;
+			c.game = game;
 			generateUniqueId(c);
 		}
 		

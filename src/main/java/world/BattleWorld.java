@@ -31,7 +31,7 @@ import screens.BattleScreen;
  */
 public class BattleWorld {
 
-    public Pixelot game_2;
+    public Pixelot game_2, game;
     public ArrayList<Character> party;
     public ArrayList<Character> enemies;
     public ArrayList<Character> promotions;
@@ -79,7 +79,7 @@ public class BattleWorld {
      * running.
      */
     public BattleWorld(Pixelot game, int tileId, ArrayList<Character> enemies, int arena){
-        this.game_2 = game;
+        this.game_2 = this.game = game;
         if (BattleScreen.tutorial)
             tutorialScreen = 0;
 

@@ -26,7 +26,7 @@ import static game.Pixelot.save;
  * idle.
  */
 public class GameWorld {
-    public Pixelot game;
+    public Pixelot game, game_2;
     public GameScreen parent;
     public Map map;
     public Unit hero, battleUnit;
@@ -70,7 +70,7 @@ public class GameWorld {
      */
     public GameWorld(Pixelot g, int mapId, GameScreen parent) {
         super();
-        this.game = g;
+        this.game = game_2 = g;
         this.parent = parent;
         map = new Map(mapId, this);
 
