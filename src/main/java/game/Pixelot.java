@@ -126,6 +126,7 @@ public class Pixelot extends Game {
         maxY = Gdx.graphics.getHeight();
 
 		AssetLoader.load();
+		BattleScreen.load();
 		
 		// The save must exist before any screen is shown, because playMusic reads the music flag
 		// and volume from it.
