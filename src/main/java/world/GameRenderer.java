@@ -49,7 +49,7 @@ public class GameRenderer {
 	private float wpad, hpad, runTime;
 	private Monster monster;
 	
-	private static final Color PANEL = new Color(.08f, .08f, .2f, .94f), FRAME = new Color(.85f, .85f, .95f, 1),
+	private static final Color PANEL = new Color(.08f, .08f, .2f, 1), FRAME = new Color(.85f, .85f, .95f, 1),
 			FACE = new Color(.25f, .32f, .55f, 1), ON = new Color(.75f, .55f, .1f, 1), OFF = new Color(.3f, .3f, .3f, 1),
 			GO = new Color(.15f, .55f, .2f, 1), STOP = new Color(.7f, .15f, .15f, 1), DIM = new Color(0, 0, 0, .5f);
 	private static final String[] STATS = {"HP", "Power", "Agility", "Speed", "Defense", "Resist"};
@@ -132,6 +132,14 @@ public class GameRenderer {
 		if (w.unitBattle > 0 && w.unitBattle < 1.5f && w.battleUnit != null) {
 			batcher.draw(AssetLoader.alertIconAnimation.getKeyFrame(runTime, true), w.battleUnit.x + 4, w.battleUnit.y - 10);
 		}
+		// Warp fades and the battle transitions darken the map; the panels stay on top.
+		float fade = Math.max(w.warping * 2, w.randomBattle);
+		if (w.unitBattle > 0 && w.textbox == 0) {
+			fade = Math.max(fade, Math.min(w.unitBattle / 1.5f, 1));
+		}
+		if (fade > 0) {
+			rect(0, 0, W, H, new Color(0, 0, 0, Math.min(fade, 1)));
+		}
 		
 		switch (w.screen) {
 			case 0: roam(); break;
@@ -153,14 +161,6 @@ public class GameRenderer {
 		}
 		if (w.chestOpen > 0) {
 			chestPanel();
-		}
-		// Warp fades, then the battle transitions darken the screen.
-		float fade = Math.max(w.warping * 2, w.randomBattle);
-		if (w.unitBattle > 0 && w.textbox == 0) {
-			fade = Math.max(fade, Math.min(w.unitBattle / 1.5f, 1));
-		}
-		if (fade > 0) {
-			rect(0, 0, W, H, new Color(0, 0, 0, Math.min(fade, 1)));
 		}
 		if (w.title > 0) {
 			float x = W / 2f - 50;
@@ -189,11 +189,11 @@ public class GameRenderer {
 		return "Map " + map.id;
 	}
 	
-	// Overlays under the hero, or those marked overHero; alt -1 shows in every room.
+	// Overlays under the hero, or those marked overHero; a negative alt shows in every room.
 	private void overlays(boolean over) {
 		sprites();
 		for (Tile t : myWorld.map.tiles) {
-			if (t.overlay != null && t.overlay.overHero == over && (t.overlay.alt == -1 || t.overlay.alt == myWorld.room)
+			if (t.overlay != null && t.overlay.overHero == over && (t.overlay.alt < 0 || t.overlay.alt == myWorld.room)
 					&& t.overlay.notAlt != myWorld.room && t.getX() > -32 && t.getX() < W + 16 && t.getY() > -32 && t.getY() < H + 16) {
 				batcher.draw(t.overlay.getImage(runTime), t.getX() + t.overlay.x, t.getY() + t.overlay.y);
 			}
@@ -215,7 +215,7 @@ public class GameRenderer {
 		}
 	}
 	
-	// Body, then head and hair a pixel higher; facing up uses the back sprites, facing left mirrors.
+	// Head and hair a pixel above the body; facing up uses the back sprites, facing left mirrors.
 	private void drawUnit(Unit u, boolean moving) {
 		drawUnit(u, moving, u.x, u.y);
 	}
@@ -232,12 +232,22 @@ public class GameRenderer {
 		if (u.flip) {
 			x += 16;
 		}
-		if (body != null) {
-			batcher.draw(body, x, y, u.flip ? -body.getRegionWidth() : body.getRegionWidth(), body.getRegionHeight());
+		// As Event.drawCharacter: from the back the head goes over the body, else under it.
+		if (back) {
+			drawBody(body, x, y, u.flip);
 		}
 		if (u.head != -1) {
 			batcher.draw(Character.getHeadImage(u.head), x, y - 1, width, 16);
 			batcher.draw(Character.getHairImage(back ? -u.hair : u.hair), x, y - 1, width, 16);
+		}
+		if (!back) {
+			drawBody(body, x, y, u.flip);
+		}
+	}
+	
+	private void drawBody(TextureRegion body, float x, float y, boolean flip) {
+		if (body != null) {
+			batcher.draw(body, x, y, flip ? -body.getRegionWidth() : body.getRegionWidth(), body.getRegionHeight());
 		}
 	}
 	
@@ -395,7 +405,7 @@ public class GameRenderer {
 		}
 		boolean misc = w.itemToggle == 5;
 		int per = misc ? 12 : 18, first = misc ? 6 : 0;
-		String[] fixed = {"Potion", "Elixir", "Revive", "Key", "Red key", "Blue key"};
+		String[] fixed = {"Potion", "Elixir", "Revive", "Key", "Red key", "Blue key"}, word = {"Pot", "Eli", "Rev", "Key", "Red", "Blu"};
 		int[] counts = {s.potions, s.elixirs, s.revives, s.keys, s.redKeys, s.blueKeys};
 		int cells = first + Math.min(per, w.itemList.size() - w.page * per);
 		for (int i = 0; i < cells; i++) {
@@ -403,7 +413,7 @@ public class GameRenderer {
 			boolean on = misc ? (i < 6 ? w.itemIndex == i : w.itemIndex == w.page * 12 + i) : w.itemIndex == w.page * 18 + i;
 			button(x, y, x + 18, y + 18, "", on ? ON : FACE);
 			if (i < first) {
-				text(fixed[i].substring(0, 1) + "\n" + counts[i], x + 2, y + 2);
+				text(word[i] + "\n" + counts[i], x + 2, y + 2);
 			} else {
 				Item it = w.itemList.get(w.page * per + i - first);
 				sprites();
@@ -729,7 +739,7 @@ public class GameRenderer {
 	// The speaker's portrait, name and msg; YES/NO when the running event asks.
 	private void textbox(Unit u) {
 		float x = wpad / 2, y = hpad / 2;
-		button(x + 12, y + 18, x + 212, y + 68, "", PANEL);
+		button(x + 12, y + 18, x + 212, y + 58, "", PANEL);
 		rect(x + 15, y + 21, x + 35, y + 41, FACE);
 		drawUnit(u, false, x + 17, y + 24);
 		text("[YELLOW]" + u.name + "[]", x + 39, y + 21);
