@@ -13,6 +13,8 @@ import helpers.BattleInputHandler;
 
 import java.util.ArrayList;
 
+import objects.monsters.Monster;
+
 import world.BattleWorld;
 
 public class BattleScreen implements Screen {
@@ -43,6 +45,10 @@ public class BattleScreen implements Screen {
 	public BattleScreen(Pixelot game, int tileId, ArrayList<objects.Character> enemies, int type) {
 		this.game = game;
 		world = new BattleWorld(game, tileId, enemies, type);
+		// A boss sheet loads per fight; the boss (enemy 0) then plays it in its boss box.
+		Monster boss0 = (Monster) world.enemies.get(0).getJob();
+		if (boss && Monster.loadBoss(boss0.getId()))
+			boss0.battle = boss0.getId() == 858 ? Monster.prismaAnimation : Monster.bossAnimation;
 		renderer = new BattleRenderer(world);
 		inputHandler = new BattleInputHandler(world);
 		Gdx.input.setInputProcessor(inputHandler);

@@ -3091,6 +3091,7 @@ public class BattleWorld {
                     textbox = .0001f;
                     if (game_2.save.isMusic())
                         game_2.mumble.play(4);
+                    numAttacks = 3;
                     window = 3;
                     tutorialScreen++;
                 }
@@ -3170,6 +3171,7 @@ public class BattleWorld {
                 if (textbox == 0){
                     characterView = -1;
                     textHeight = 1;
+                    numAttacks = 3;
                     window = 3;
                     battleView = Job.elixir;
                     party.get(0).getJob().setMove(10, this);
