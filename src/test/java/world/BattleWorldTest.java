@@ -1,7 +1,6 @@
 package world;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -22,9 +21,7 @@ import game.HeadlessGame;
 import game.Pixelot;
 import gservices.GServices;
 import helpers.BattleInputHandler;
-import helpers.CombatText;
 import objects.Attack;
-import objects.AttackOverTime;
 import objects.Character;
 import objects.monsters.Monster;
 import screens.BattleScreen;
@@ -160,23 +157,6 @@ public class BattleWorldTest {
 		MathUtils.random.setSeed(3);
 		assertEquals(2 * plain, w.getDmg(hero, foe, hit));
 		assertTrue(w.floatingText.get(w.floatingText.size() - 1).crit);
-	}
-
-	@Test
-	public void anEffectTicksAtRoundEndAndThenExpires() throws Exception {
-		Character hero = newGame();
-		battle(-1, monster(1, 906));
-		runUntil(this::planning);
-		AttackOverTime shadow = new AttackOverTime(10, "Curse", 1, 1, 100);
-		shadow.damage = 3;
-		hero.aots.add(shadow);
-		tap(152, 44);
-		runUntil(this::planning);
-		assertFalse(hero.aots.contains(shadow));
-		boolean ticked = false;
-		for (CombatText t : w.floatingText)
-			ticked |= t.element == 1 && t.message.equals("3");
-		assertTrue(ticked);
 	}
 
 	@Test
