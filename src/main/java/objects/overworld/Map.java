@@ -113,7 +113,7 @@ public class Map {
 				tiles.get(586).overlay = new Overlay(2, 1, AssetLoader.yellowButtonUp, -1);
 				if (!s.events.contains(c.eventId)) {
 					tiles.get(530).blocked = true;
-					tiles.get(530).overlay = new Overlay(2, 0, AssetLoader.gate, -2);
+					tiles.get(530).overlay = new Overlay(2, 0, AssetLoader.gate, -1);
 				}
 				Chest key = chest(350, 0, 0, 4);
 				key.keys = 1;
@@ -172,8 +172,8 @@ public class Map {
 		Tile d = tiles.get(t);
 		d.lock = kind;
 		d.blocked = true;
-		d.overlay = kind == 0 ? new Overlay(1, 1, AssetLoader.lockedDoor, -2)
-				: new Overlay(2, 0, kind == 1 ? AssetLoader.redDoor : AssetLoader.blueDoor, -2);
+		d.overlay = kind == 0 ? new Overlay(1, 1, AssetLoader.lockedDoor, -1)
+				: new Overlay(2, 0, kind == 1 ? AssetLoader.redDoor : AssetLoader.blueDoor, -1);
 	}
 
 	/**

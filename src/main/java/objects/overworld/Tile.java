@@ -1,8 +1,5 @@
 package objects.overworld;
 
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
-
-import helpers.AssetLoader;
 import helpers.SaveFile;
 
 import java.util.ArrayList;
@@ -58,7 +55,6 @@ public class Tile {
 	private int id, num;
 	private float x, y;
 	private GameWorld world;
-	private TextureRegion texture;
 
 	public Tile(int id, int num, float x, float y, GameWorld world) {
 		this.num = num;
@@ -87,18 +83,6 @@ public class Tile {
 	public void setId(int id) {
 		this.id = id;
 		blocked = Arrays.binarySearch(WALK, id) < 0;
-		texture = null;
-	}
-
-	/**
-	 * The tiles.png cell of the id, for drawing.
-	 */
-	public TextureRegion getTexture() {
-		if (texture == null) {
-			texture = new TextureRegion(AssetLoader.tiles, 1 + 18 * (id % 28), 1 + 18 * (id / 28), 16, 16);
-			texture.flip(false, true);
-		}
-		return texture;
 	}
 
 	/**
