@@ -104,6 +104,12 @@ public class GameRenderer {
 				batcher.draw(tile(t.getId()), t.getX(), t.getY());
 			}
 		}
+		// A lit circuit wire glows.
+		for (Tile t : map.tiles) {
+			if (t.lit) {
+				rect(t.getX(), t.getY(), t.getX() + 16, t.getY() + 16, new Color(1, 1, 0, .4f));
+			}
+		}
 		overlays(false);
 		for (Chest c : map.chests) {
 			if (c.alt == w.room || c.alt == -2) {
@@ -164,8 +170,8 @@ public class GameRenderer {
 		}
 		if (w.title > 0) {
 			float x = W / 2f - 50;
-			rect(x, 6, x + 100, 20, new Color(0, 0, 0, Math.min(w.title, 1) * .7f));
-			centre(title(map), x, 6, x + 100, 20);
+			rect(x, 2, x + 100, 14, new Color(0, 0, 0, Math.min(w.title, 1) * .7f));
+			centre(title(map), x, 2, x + 100, 14);
 		}
 		idle();
 	}
@@ -189,11 +195,11 @@ public class GameRenderer {
 		return "Map " + map.id;
 	}
 	
-	// Overlays under the hero, or those marked overHero; a negative alt shows in every room.
+	// Overlays under the hero, or those marked overHero; alt is the room, as for units and chests.
 	private void overlays(boolean over) {
 		sprites();
 		for (Tile t : myWorld.map.tiles) {
-			if (t.overlay != null && t.overlay.overHero == over && (t.overlay.alt < 0 || t.overlay.alt == myWorld.room)
+			if (t.overlay != null && t.overlay.overHero == over && (t.overlay.alt == myWorld.room || t.overlay.alt == -2)
 					&& t.overlay.notAlt != myWorld.room && t.getX() > -32 && t.getX() < W + 16 && t.getY() > -32 && t.getY() < H + 16) {
 				batcher.draw(t.overlay.getImage(runTime), t.getX() + t.overlay.x, t.getY() + t.overlay.y);
 			}
@@ -257,7 +263,8 @@ public class GameRenderer {
 	private void roam() {
 		GameWorld w = myWorld;
 		if (w.menu <= 0) {
-			if (w.map.current == null) {
+			// The menu button and the d-pad answer only in free roam.
+			if (w.randomBattle == 0 && w.unitBattle == 0 && w.chestOpen <= 0 && w.textbox <= 0 && w.map.current == null && w.warp == null) {
 				button(L, 0, L + 22, 22, "Menu", FACE);
 				Color pad = new Color(.5f, .5f, .6f, .5f);
 				button(L, H - 68, L + 68, H - 44, "^", pad);
@@ -439,6 +446,12 @@ public class GameRenderer {
 		return n == null ? "" : " x" + n;
 	}
 	
+	// Materials stack in the save's itemCounts rather than in items.
+	private int materials(Item it) {
+		Integer n = save().itemCounts.get(it.getId() + "");
+		return n == null ? 0 : n;
+	}
+	
 	private String stats(Item it) {
 		StringBuilder s = new StringBuilder();
 		for (int i = 0; i < 6; i++) {
@@ -467,7 +480,7 @@ public class GameRenderer {
 			button(72 + L, 26 * i, W, 26 * i + 25, "", FACE);
 			sprites();
 			batcher.draw(it.getImage(), 75 + L, 26 * i + 5);
-			text(it.name + "   " + price(it, buy) + (buy ? "   have " + w.itemCounts.get(w.page * 4 + i) : "") + "\n" + stats(it), 94 + L, 26 * i + 5, W - R - 96 - L);
+			text(it.name + "   " + price(it, buy) + (buy ? "   have " + (w.itemToggle == 3 ? materials(it) : w.itemCounts.get(w.page * 4 + i)) : "") + "\n" + stats(it), 94 + L, 26 * i + 5, W - R - 96 - L);
 		}
 		if (w.itemList.size() == 0) {
 			text("Nothing here", 76 + L, 8);
@@ -687,10 +700,13 @@ public class GameRenderer {
 			for (int k = 0; k < 4; k++) {
 				Item it = c.getItem(slots[k]);
 				float x = 18 + 20 * k + L;
-				button(x, 23 * p + 2, x + 17, 23 * p + 17, "", w.worldMapX == k && w.worldMapY == p && w.selected != null ? ON : it == null ? OFF : FACE);
+				button(x, 23 * p + 2, x + 17, 23 * p + 17, "", it == null ? OFF : FACE);
 				if (it != null) {
 					sprites();
 					batcher.draw(it.getImage(), x + 1, 23 * p + 2, 15, 15);
+				}
+				if (w.worldMapX == k && w.worldMapY == p && w.selected != null) {
+					frame(x, 23 * p + 2, 17, 15, Color.YELLOW);
 				}
 			}
 		}
@@ -719,12 +735,12 @@ public class GameRenderer {
 		panel();
 		for (int i = 0; i < Math.min(7, list.size() - w.page * 7); i++) {
 			Challenge c = list.get(w.page * 7 + i);
-			button(L, 15 * i, L + 104, 15 * i + 15, c.name, w.itemToggle == i ? ON : FACE);
+			button(L, 15 * i, L + 104, 15 * i + 15, c.name, w.itemToggle == i ? ON : c.getStatus() == 0 ? OFF : FACE);
 		}
 		int i = w.page * 7 + w.itemToggle;
 		if (i < list.size()) {
 			Challenge c = list.get(i);
-			text(c.longName + "\n" + c.desc + "\nReward: " + (c.item == null ? "-" : c.item.name) + "\nStatus " + c.getStatus(), L + 108, 4, W - R - L - 110);
+			text(c.longName + "\n" + c.desc + "\nReward: " + (c.item == null ? "-" : c.item.name) + "\n" + new String[] {"Locked", "Open", "Beaten"}[c.getStatus()], L + 108, 4, W - R - L - 110);
 			button(W - 50 - R, H - 19, W - R, H - 4, "Start", GO);
 		} else {
 			text("No challenges yet", L + 108, 4);
