@@ -12,7 +12,7 @@ import world.MenuWorld;
 public class MenuScreen implements Screen {
 	
 	private Pixelot game;
-	private MenuWorld world;
+	public MenuWorld world;
 	private MenuRenderer renderer;
 	private MenuInputHandler inputHandler;
 	
