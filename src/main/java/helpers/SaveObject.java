@@ -35,6 +35,8 @@ public class SaveObject
 	 */
 	public SaveObject()
 	{
+		// load() restores each file's job, and job constructors such as Oracle's read Pixelot.save.
+		Pixelot.save = this;
 		try
 		{
 			load();

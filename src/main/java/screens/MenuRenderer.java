@@ -98,7 +98,7 @@ public class MenuRenderer {
 		batcher.draw(AssetLoader.play, ox + 82, bottom + 80, 60, 20);
 		word("Play", ox + 82, bottom + 80, 60, 20);
 		batcher.draw(Pixelot.save.isMusic() ? AssetLoader.musicOn : AssetLoader.musicOff, w - 20, h - 20, 16, 16);
-		font.setColor(Color.BLACK);
+		font.setColor(Pixelot.save.isMusic() ? Color.BLACK : Color.WHITE);
 		word(Pixelot.save.isMusic() ? "On" : "Off", w - 20, h - 20, 16, 16);
 		font.setColor(Color.WHITE);
 		batcher.end();
@@ -111,7 +111,8 @@ public class MenuRenderer {
 		boolean prompt = myWorld.copyUnit != -1 || myWorld.deleteUnit != -1;
 		float x1 = ox + 140;
 		shapeRenderer.begin(ShapeType.Filled);
-		rect(ox + 8, oy + 4, 208, 120, PANEL);
+		float top = rowY(0) - 26;
+		rect(ox + 8, top, 208, Math.max(rowY(2) + 30, oy + 121) - top, PANEL);
 		if (!prompt) {
 			rect(x1, oy + 33, 60, 18, files < 3 ? BUTTON : OFF);
 			rect(x1, oy + 55, 60, 18, files >= 3 ? OFF : myWorld.copying ? ACTIVE : BUTTON);
@@ -126,8 +127,8 @@ public class MenuRenderer {
 		}
 		shapeRenderer.end();
 		batcher.begin();
-		batcher.draw(AssetLoader.selectSave, ox + 21, oy + 8, 112, 20);
-		word("Select file", ox + 21, oy + 8, 112, 20);
+		batcher.draw(AssetLoader.selectSave, ox + 21, rowY(0) - 22, 112, 20);
+		word("Select file", ox + 21, rowY(0) - 22, 112, 20);
 		if (!prompt) {
 			word("NEW", x1, oy + 33, 60, 18);
 			word("COPY", x1, oy + 55, 60, 18);

@@ -27,7 +27,7 @@ import com.badlogic.gdx.files.FileHandle;
 import game.HeadlessGame;
 import game.Pixelot;
 import gservices.GServices;
-import objects.jobs.Paladin;
+import objects.jobs.Oracle;
 import screens.GameScreen;
 import screens.MenuScreen;
 import world.MenuWorld;
@@ -60,8 +60,9 @@ public class MenuInputHandlerTest {
 		world = ((MenuScreen) game.getScreen()).world;
 	}
 
-	// Starts the program again on the files left by the last run.
+	// Starts the program again on the files left by the last run, with no save yet as in a new process.
 	private void restart() {
+		Pixelot.save = null;
 		game = new Pixelot(mock(GServices.class), true);
 		game.create();
 		menu();
@@ -75,7 +76,7 @@ public class MenuInputHandlerTest {
 	// One file whose main character stands on map 133, tile 1215, saved as the story's end saves it.
 	private void saveOneFile() {
 		SaveFile file = Pixelot.save.save;
-		file.main = new objects.Character(1, new Paladin(), "Aria", game);
+		file.main = new objects.Character(1, new Oracle(), "Aria", game);
 		file.main.isMain = true;
 		file.getParty().add(file.main);
 		file.tile = 1215;
