@@ -752,14 +752,14 @@ public class GameRenderer {
 	// -------------------------------------------------------------------------------------
 	// Dialogue and chest
 	
-	// The speaker's portrait, name and msg; YES/NO when the running event asks.
+	// The speaker's portrait, name and msg under the hero; YES/NO above it when the running event asks.
 	private void textbox(Unit u) {
 		float x = wpad / 2, y = hpad / 2;
-		button(x + 12, y + 18, x + 212, y + 58, "", PANEL);
-		rect(x + 15, y + 21, x + 35, y + 41, FACE);
-		drawUnit(u, false, x + 17, y + 24);
-		text("[YELLOW]" + u.name + "[]", x + 39, y + 21);
-		text(u.msg.replaceAll("/([brpgoy])([^/]*)/", "[$1]$2[]"), x + 39, y + 30, 168);
+		button(x + 12, y + 92, x + 212, y + 126, "", PANEL);
+		rect(x + 15, y + 95, x + 35, y + 115, FACE);
+		drawUnit(u, false, x + 17, y + 98);
+		text("[YELLOW]" + u.name + "[]", x + 39, y + 95);
+		text(u.msg.replaceAll("/([brpgoy])([^/]*)/", "[$1]$2[]"), x + 39, y + 104, 168);
 		Event e = myWorld.map.current;
 		if (e != null && e.question != -1) {
 			button(x + 36, y + 72, x + 96, y + 90, "No", STOP);
@@ -783,8 +783,8 @@ public class GameRenderer {
 		} else {
 			got = w.chestItem.name + "\n" + stats(w.chestItem);
 		}
-		button(x + 36, y + 14, x + 188, y + 50, "", PANEL);
-		text("Found:\n" + got, x + 40, y + 18, 86);
+		button(x + 36, y + 28, x + 188, y + 50, "", PANEL);
+		text("Found " + got, x + 40, y + 31, 86);
 		if (w.chestOpen >= .4f) {
 			button(x + 128, y + 34, x + 158, y + 45, "OK", GO);
 		}
@@ -822,13 +822,12 @@ public class GameRenderer {
 		centre(word, x1, y1, x2, y2);
 	}
 	
+	// An outline one virtual pixel thick.
 	private void frame(float x, float y, float w, float h, Color c) {
-		shapes();
-		shapeRenderer.end();
-		shapeRenderer.begin(ShapeRenderer.ShapeType.Line);
-		shapeRenderer.setColor(c);
-		shapeRenderer.rect(x, y, w, h);
-		shapeRenderer.end();
+		rect(x, y, x + w, y + 1, c);
+		rect(x, y + h - 1, x + w, y + h, c);
+		rect(x, y, x + 1, y + h, c);
+		rect(x + w - 1, y, x + w, y + h, c);
 	}
 	
 	private void rect(float x1, float y1, float x2, float y2, Color c) {
