@@ -171,7 +171,7 @@ public class GameRenderer {
 		if (w.title > 0) {
 			float x = W / 2f - 50;
 			rect(x, 2, x + 100, 14, new Color(0, 0, 0, Math.min(w.title, 1) * .7f));
-			centre(title(map), x, 2, x + 100, 14);
+			centre("Map " + map.id, x, 2, x + 100, 14);
 		}
 		idle();
 	}
@@ -189,10 +189,6 @@ public class GameRenderer {
 			tileRegions[id].flip(false, true);
 		}
 		return tileRegions[id];
-	}
-	
-	private String title(Map map) {
-		return "Map " + map.id;
 	}
 	
 	// Overlays under the hero, or those marked overHero; alt is the room, as for units and chests.
