@@ -67,6 +67,8 @@ public class MenuWorld {
 		// The save file is registered and its tile set before writing, so the stored copy holds
 		// both.
 		game.save.master.files.add(game.save.save);
+		// Builds the slot's challenges and ids as loading a slot does.
+		game.save.loadFile(game.save.index, game);
 		game.save.getSaveFile().tile = 1215;
 		game.save.save();
 		this.game.gameScreen(game.save.getSaveFile().map);
