@@ -345,12 +345,15 @@ public class BattleRenderer {
 		return i < myWorld.enemies.size() && myWorld.enemies.get(i) != null && myWorld.enemies.get(i).getCurrentHp() > 0;
 	}
 	
-	// A body frame, with the head and hair of a member who has them, 1 px up as on the map.
+	// A body frame, with the head and hair of a member who has them, 1 px up as on the map, at
+	// the unit's scaleFactor and offsetY (a challenge boss fills its box at 2x, 8 px down).
 	private void drawUnit(Character c, TextureRegion body, float x, float y) {
-		batcher.draw(body, x, y);
+		float s = c.scaleFactor;
+		y += c.offsetY;
+		batcher.draw(body, x, y, body.getRegionWidth() * s, body.getRegionHeight() * s);
 		if (c.head >= 0) {
-			batcher.draw(c.getHeadImage(), x, y - 1);
-			batcher.draw(c.getHairImage(), x, y - 1);
+			batcher.draw(c.getHeadImage(), x, y - s, c.getHeadImage().getRegionWidth() * s, c.getHeadImage().getRegionHeight() * s);
+			batcher.draw(c.getHairImage(), x, y - s, c.getHairImage().getRegionWidth() * s, c.getHairImage().getRegionHeight() * s);
 		}
 	}
 	
