@@ -10,6 +10,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer.ShapeType;
+import com.badlogic.gdx.utils.Align;
 
 import helpers.AssetLoader;
 import helpers.CombatText;
@@ -20,6 +21,7 @@ import objects.Job;
 import objects.monsters.Monster;
 
 import world.BattleWorld;
+import world.GameRenderer;
 
 /**
  * Draws a battle. Every box sits where BattleInputHandler answers it: wpad and hpad as it
@@ -43,6 +45,7 @@ public class BattleRenderer {
 		font = new BitmapFont(true);
 		font.getData().setScale(.35f);
 		font.setUseIntegerPositions(false);
+		font.getData().markupEnabled = true;
 		// The battle's tile, the cell of tiles.png, stretched over the screen.
 		background = new TextureRegion(AssetLoader.tiles, 1 + 18 * (world.tileId % 28), 1 + 18 * (world.tileId / 28), 16, 16);
 		resize();
@@ -406,41 +409,12 @@ public class BattleRenderer {
 		font.draw(batcher, s, x, y);
 	}
 	
-	// Text with /<c>word/ colour markup, wrapped at width.
+	// Text with the dialogue's /b…/ colour markup, wrapped at width, on a dark shadow.
 	private void markup(String msg, float x, float y, float width) {
-		float cx = x;
-		String[] parts = msg.split("/", -1);
-		for (int p = 0; p < parts.length; p++) {
-			String part = parts[p];
-			Color c = Color.WHITE;
-			if (p % 2 == 1 && part.length() > 0) {
-				c = colour(part.charAt(0));
-				part = part.substring(1);
-			}
-			for (String word : part.split(" ", -1)) {
-				layout.setText(font, word);
-				if (cx + layout.width > x + width && cx > x) {
-					cx = x;
-					y += font.getLineHeight();
-				}
-				text(word, cx, y, c);
-				cx += layout.width + font.getSpaceXadvance();
-			}
-			// The space after the last word is the one the next part starts with.
-			cx -= font.getSpaceXadvance();
-		}
-	}
-	
-	private Color colour(char c) {
-		switch (c) {
-		case 'b': return Color.SKY;
-		case 'r': return Color.RED;
-		case 'p': return Color.VIOLET;
-		case 'g': return Color.GREEN;
-		case 'o': return Color.ORANGE;
-		case 'y': return Color.YELLOW;
-		default: return Color.WHITE;
-		}
+		font.setColor(Color.BLACK);
+		font.draw(batcher, msg.replaceAll("/[brpgoy]([^/]*)/", "$1"), x + .5f, y + .5f, width, Align.left, true);
+		font.setColor(Color.WHITE);
+		font.draw(batcher, GameRenderer.markup(msg), x, y, width, Align.left, true);
 	}
 	
 	// CombatText colours: -1 plain, 0 heal, then shadow, fire, ice, earth, storm.

@@ -64,14 +64,22 @@ public class GameRenderer {
 		font.getData().markupEnabled = true;
 		font.setUseIntegerPositions(false);
 		font.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-		// The /b…/ markup letters of the dialogue, as font colour tags.
+		resize();
+	}
+	
+	// The /b…/ markup letters of the dialogue, as font colour tags.
+	static {
 		Colors.put("b", Color.SKY);
 		Colors.put("r", Color.SCARLET);
 		Colors.put("p", Color.VIOLET);
 		Colors.put("g", Color.LIME);
 		Colors.put("o", Color.ORANGE);
 		Colors.put("y", Color.YELLOW);
-		resize();
+	}
+	
+	// A message's /b…/ markup as colour tags, for a font with markup enabled.
+	public static String markup(String msg) {
+		return msg.replaceAll("/([brpgoy])([^/]*)/", "[$1]$2[]");
 	}
 	
 	// y-down camera over the virtual screen, as every region is flipped.
@@ -755,7 +763,7 @@ public class GameRenderer {
 		rect(x + 15, y + 95, x + 35, y + 115, FACE);
 		drawUnit(u, false, x + 17, y + 98);
 		text("[YELLOW]" + u.name + "[]", x + 39, y + 95);
-		text(u.msg.replaceAll("/([brpgoy])([^/]*)/", "[$1]$2[]"), x + 39, y + 104, 168);
+		text(markup(u.msg), x + 39, y + 104, 168);
 		Event e = myWorld.map.current;
 		if (e != null && e.question != -1) {
 			button(x + 36, y + 72, x + 96, y + 90, "No", STOP);
