@@ -21,6 +21,7 @@ import game.HeadlessGame;
 import game.Pixelot;
 import gservices.GServices;
 import helpers.BattleInputHandler;
+import helpers.SaveObject;
 import objects.Attack;
 import objects.Character;
 import objects.monsters.Monster;
@@ -115,6 +116,21 @@ public class BattleWorldTest {
 		assertTrue(game.getScreen() instanceof GameScreen);
 		assertNotSame(game.previous, game.getScreen());
 		assertEquals(0, Pixelot.save.getSaveFile().gold);
+	}
+
+	@Test
+	public void aReloadedLostTrialLeavesTheGameSaving() throws Exception {
+		newGame();
+		((GameScreen) game.getScreen()).inputHandler.myWorld.goToMap(0, 938); // under the Boss Master
+		Pixelot.save.eventPlaying = true; // as a boss trial starts (InputHandler)
+		battle(-1, monster(40, 907));
+		fightUntil(() -> w.gameOver >= 2);
+		tap(168, 103); // RELOAD
+		Pixelot.save.getSaveFile().tile = 1058;
+		Pixelot.save.save();
+		SaveObject back = new SaveObject();
+		back.loadFile(0, game);
+		assertEquals(1058, back.getSaveFile().tile);
 	}
 
 	@Test

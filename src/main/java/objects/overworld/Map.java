@@ -47,6 +47,8 @@ public class Map {
 		tiles.clear(); units.clear(); events.clear(); chests.clear(); warps.clear(); rooms.clear();
 		helms.clear(); armor.clear(); weapons.clear(); materials.clear();
 		current = null;
+		// No event plays on a new map unless the map starts one itself (event -3 below).
+		save.eventPlaying = false;
 		escapeTile = worldMapNum = 0;
 		dungeon = false;
 
