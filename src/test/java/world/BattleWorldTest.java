@@ -25,6 +25,7 @@ import helpers.SaveObject;
 import objects.Attack;
 import objects.Character;
 import objects.monsters.Monster;
+import objects.overworld.Challenge;
 import screens.BattleScreen;
 import screens.GameScreen;
 
@@ -104,6 +105,20 @@ public class BattleWorldTest {
 		assertSame(map, game.getScreen());
 		assertEquals(w.gold, Pixelot.save.getSaveFile().gold);
 		assertTrue(w.gold > 0 && hero.getExp() > 0);
+	}
+
+	@Test
+	public void aBossDropIsGearAndATrialRewardIsItsNamedRelic() throws Exception {
+		newGame();
+		Character bandit = monster(1, 993);
+		battle(-1, bandit);
+		bandit.boss = true; // a boss always rolls its monster's pool (map 0's patrolling Bandit)
+		bandit.setCurrentHp(1);
+		fightUntil(() -> w.victory > 0);
+		assertTrue(w.item.slot < 5);
+		Challenge mages = Pixelot.save.getSaveFile().challenges.get(0);
+		assertEquals("Mage Trial", mages.item.name);
+		assertEquals(3, mages.item.slot);
 	}
 
 	@Test
