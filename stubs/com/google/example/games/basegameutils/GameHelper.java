@@ -1,5 +1,6 @@
 // Stand-in for the game-services GameHelper, which no served registry has: only the members
-// AndroidLauncher calls. Sign-in is local (no account, no network); lifecycle calls have no effect.
+// AndroidLauncher calls. Sign-in is local (no account, no network); onStart connects (signs in) and
+// onStop disconnects.
 package com.google.example.games.basegameutils;
 
 import android.app.Activity;
@@ -30,9 +31,11 @@ public class GameHelper {
 	}
 
 	public void onStart(Activity activity) {
+		beginUserInitiatedSignIn();
 	}
 
 	public void onStop() {
+		signedIn = false;
 	}
 
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {

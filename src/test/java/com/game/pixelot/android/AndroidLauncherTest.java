@@ -76,6 +76,7 @@ public class AndroidLauncherTest {
 	@Test
 	public void signedOutDoesNothing() {
 		AndroidLauncher activity = start();
+		activity.signOut();
 		activity.unlockAchievement(1);
 		activity.submitScore(120, 1);
 		activity.showScores(1);
@@ -86,9 +87,8 @@ public class AndroidLauncherTest {
 	}
 
 	@Test
-	public void signedInUnlocksSubmitsAndShowsAchievements() {
+	public void startedSignedInUnlocksSubmitsAndShowsAchievements() {
 		AndroidLauncher activity = start();
-		activity.signIn();
 		assertTrue(activity.isSignedIn());
 		activity.unlockAchievement(1);
 		activity.unlockAchievement(38);
@@ -102,6 +102,8 @@ public class AndroidLauncherTest {
 		assertEquals(Games.Achievements.SHOW, shadowOf(activity).getNextStartedActivity().getAction());
 		activity.signOut();
 		assertFalse(activity.isSignedIn());
+		activity.signIn();
+		assertTrue(activity.isSignedIn());
 	}
 
 	@Test
