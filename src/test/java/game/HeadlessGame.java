@@ -47,8 +47,17 @@ public final class HeadlessGame {
 							: method.invoke(files, args));
 			started = true;
 		}
+		Gdx.gl = Gdx.gl20 = mockGL();
+		Graphics graphics = mock(Graphics.class);
+		when(graphics.getWidth()).thenReturn(896);
+		when(graphics.getHeight()).thenReturn(512);
+		when(graphics.getDeltaTime()).thenReturn(1 / 60f);
+		Gdx.graphics = graphics;
+	}
+
+	/** A mocked GL20 whose shaders compile and programs link; every other query answers 0. */
+	public static GL20 mockGL() {
 		GL20 gl = mock(GL20.class);
-		// Shaders compile and programs link; every other query answers 0.
 		org.mockito.stubbing.Answer<Void> status = i -> {
 			int pname = i.getArgument(1);
 			((IntBuffer) i.getArgument(2)).put(0, pname == GL20.GL_COMPILE_STATUS || pname == GL20.GL_LINK_STATUS ? 1 : 0);
@@ -60,12 +69,7 @@ public final class HeadlessGame {
 		when(gl.glCreateProgram()).thenReturn(1);
 		when(gl.glGetShaderInfoLog(anyInt())).thenReturn("");
 		when(gl.glGetProgramInfoLog(anyInt())).thenReturn("");
-		Gdx.gl = Gdx.gl20 = gl;
-		Graphics graphics = mock(Graphics.class);
-		when(graphics.getWidth()).thenReturn(896);
-		when(graphics.getHeight()).thenReturn(512);
-		when(graphics.getDeltaTime()).thenReturn(1 / 60f);
-		Gdx.graphics = graphics;
+		return gl;
 	}
 
 	/** Deletes the local files, starts the application if needed and creates the game as the desktop start does. */

@@ -2,15 +2,20 @@ package com.game.pixelot.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.inOrder;
+import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.spy;
+import static org.mockito.Mockito.when;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+
+import javax.microedition.khronos.opengles.GL10;
 
 import android.content.Intent;
 
@@ -24,13 +29,21 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.AndroidFileHandle;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.GL20;
 import com.google.android.gms.games.Games;
 import com.google.example.games.basegameutils.GameHelper;
 
+import game.HeadlessGame;
 import game.Pixelot;
 import game.pixelotkyle.R;
+import screens.MenuScreen;
 
 /** The Android start and its game-services bridge, through the activity Robolectric builds. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +84,25 @@ public class AndroidLauncherTest {
 		InOrder order = inOrder(helper);
 		order.verify(helper).onStart(activity);
 		order.verify(helper).onStop();
+	}
+
+	@Test
+	public void surfaceCreatesTitleScreenFromPackagedAssets() {
+		AndroidLauncher activity = start();
+		// Robolectric's MediaPlayer plays the title music only with media info for its data source.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo());
+		// What GLSurfaceView's thread does once its surface exists. onSurfaceCreated sets Gdx.gl (here
+		// a mocked GL20 with no extensions); the rest of it is EGL, logging, or sizes that
+		// onSurfaceChanged sets again before it runs create().
+		Gdx.gl = Gdx.gl20 = HeadlessGame.mockGL();
+		when(Gdx.gl.glGetString(GL20.GL_EXTENSIONS)).thenReturn("");
+		((AndroidGraphics) activity.getGraphics()).onSurfaceChanged(mock(GL10.class), 896, 512);
+		Pixelot game = (Pixelot) activity.getApplicationListener();
+		assertNotNull(Pixelot.save);
+		assertTrue(game.getScreen() instanceof MenuScreen);
+		// Internal files on Android are read only through the AssetManager, from the package's assets.
+		FileHandle tiles = Gdx.files.internal("tiles.png");
+		assertTrue(tiles instanceof AndroidFileHandle && tiles.exists());
 	}
 
 	@Test
