@@ -1,6 +1,7 @@
 package world;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +27,7 @@ import objects.Attack;
 import objects.Character;
 import objects.monsters.Monster;
 import objects.overworld.Challenge;
+import objects.overworld.Event;
 import screens.BattleScreen;
 import screens.GameScreen;
 
@@ -81,14 +83,17 @@ public class BattleWorldTest {
 		assertTrue(done.getAsBoolean());
 	}
 
-	// Each turn taps the first living enemy's tile.
+	// Each turn taps the first living enemy's tile, or a trial boss's box.
 	private void fightUntil(BooleanSupplier done) {
 		for (int i = 0; i < 20000 && !done.getAsBoolean(); i++) {
 			if (planning()) {
 				int e = 0;
 				while (w.enemies.get(e).getCurrentHp() <= 0)
 					e++;
-				tap(152 + (e % 2) * 34, 44 + (e / 2) * 18);
+				if (BattleScreen.boss && e == 0)
+					tap(194, 62); // the boss's own box
+				else
+					tap(152 + (e % 2) * 34, 44 + (e / 2) * 18);
 			}
 			w.update(1 / 60f);
 		}
@@ -108,14 +113,23 @@ public class BattleWorldTest {
 	}
 
 	@Test
-	public void aBossDropIsGearAndATrialRewardIsItsNamedRelic() throws Exception {
-		newGame();
-		Character bandit = monster(1, 993);
-		battle(-1, bandit);
-		bandit.boss = true; // a boss always rolls its monster's pool (map 0's patrolling Bandit)
-		bandit.setCurrentHp(1);
+	public void aWonTrialDropsNamedGearAndItsRewardIsItsNamedRelic() throws Exception {
+		Character hero = newGame();
+		GameWorld world = ((GameScreen) game.getScreen()).inputHandler.myWorld;
+		world.goToMap(0, 938); // under the Boss Master
+		world.map.current = new Event(135); // the Mages, started as InputHandler's Start does
+		Pixelot.save.eventPlaying = true;
+		for (int i = 0; i < 600 && !(game.getScreen() instanceof BattleScreen); i++)
+			world.update(1 / 60f);
+		w = (BattleWorld) field("world");
+		input = (BattleInputHandler) field("inputHandler");
+		for (Character foe : w.enemies)
+			foe.setCurrentHp(0);
+		w.enemies.get(0).setCurrentHp(1);
+		hero.setStat(3, 999); // the hero strikes first
 		fightUntil(() -> w.victory > 0);
 		assertTrue(w.item.slot < 5);
+		assertNotEquals("Item", w.item.name);
 		Challenge mages = Pixelot.save.getSaveFile().challenges.get(0);
 		assertEquals("Mage Trial", mages.item.name);
 		assertEquals(3, mages.item.slot);
