@@ -103,7 +103,7 @@ public class Pixelot extends Game {
 		// alone. For example, a 900x1200 portrait screen gives div 9 and a width of 100, so inc =
 		// 900 / 224 = 4, which gives 225x300.
 		if (maxWidth < 224) {
-			int inc = width / 224;
+			int inc = Math.max(width / 224, 1);
 			maxWidth = width / inc;
 			maxHeight = height / inc;
 		}
@@ -211,7 +211,7 @@ public class Pixelot extends Game {
 			maxHeight = Math.round(height / div);
 		
 			if (maxWidth < 224) {
-				int inc = width / 224;
+				int inc = Math.max(width / 224, 1);
 				maxWidth = width / inc;
 				maxHeight = height / inc;
 			}
@@ -620,8 +620,7 @@ public class Pixelot extends Game {
 			        break;
 			}
 			
-			// The play flag in the save is checked only when the track changes; the same-id branch
-			// below does not check it.
+			// The play flag in the save is checked here and again in the same-id branch below.
 			if (music != null && save.isMusic() && !music.isPlaying()) {
 				// The track's base volume is scaled by twice the saved volume, so a saved 0.5
 				// leaves the base level unchanged. For example, 0.3 stays 0.3 and 0.2 stays 0.2,
@@ -636,7 +635,7 @@ public class Pixelot extends Game {
 		} else {
 			// Same id as before: the track is not reloaded, only resumed if it has stopped. The
 			// volume is scaled again from its current value.
-			if (music != null && !music.isPlaying()) {
+			if (music != null && save.isMusic() && !music.isPlaying()) {
 				music.setVolume(music.getVolume() * (save.getSaveFile().volume * 2));
 				music.play();
 			}

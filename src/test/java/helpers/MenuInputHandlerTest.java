@@ -9,6 +9,7 @@ import static org.mockito.Mockito.atLeastOnce;
 import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.verify;
+import static org.mockito.Mockito.when;
 
 import java.io.File;
 
@@ -151,6 +152,14 @@ public class MenuInputHandlerTest {
 		tap(220, 124);
 		restart();
 		assertFalse(Pixelot.save.isMusic());
+	}
+
+	@Test
+	public void aWindowNarrowerThanTheViewportStillResizes() {
+		when(Gdx.graphics.getWidth()).thenReturn(200);
+		game.resize(200, 512);
+		assertEquals(200, game.maxWidth);
+		assertEquals(512, game.maxHeight);
 	}
 
 	@Test
