@@ -3416,11 +3416,11 @@ public class AssetLoader {
     samuraiBattleAnimation = new Animation<TextureRegion>(0.25f, samurai1, samurai4, samurai5, samurai4);
     samuraiBattleAnimation.setPlayMode(Animation.PlayMode.LOOP);
 
-    samuraiFlip1 = new TextureRegion(sprites, 342, 72, 16, 16);
+    samuraiFlip1 = new TextureRegion(sprites, 360, 108, 16, 16);
 		samuraiFlip1.flip(false, true);
-    samuraiFlip2 = new TextureRegion(sprites, 360, 72, 16, 16);
+    samuraiFlip2 = new TextureRegion(sprites, 378, 108, 16, 16);
 		samuraiFlip2.flip(false, true);
-    samuraiFlip3 = new TextureRegion(sprites, 378, 72, 16, 16);
+    samuraiFlip3 = new TextureRegion(sprites, 396, 108, 16, 16);
 		samuraiFlip3.flip(false, true);
     samuraiFlipAnimation = new Animation<TextureRegion>(0.25f, samuraiFlip1, samuraiFlip2, samuraiFlip1, samuraiFlip3);
     samuraiFlipAnimation.setPlayMode(Animation.PlayMode.LOOP);
