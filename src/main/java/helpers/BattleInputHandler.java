@@ -686,7 +686,7 @@ public class BattleInputHandler implements InputProcessor {
 							}
 						}
 					}
-				} else {
+				} else if (myWorld.getEnemies().size() > 1 && myWorld.getEnemies().get(1) != null && myWorld.getEnemies().get(1).getCurrentHp() > 0) {
 					if (touchX >= 178 && touchX <= 194 ) {	
 						if  (touchY >= 36 && touchY <= 52) {
 							self.setTarget(1, myWorld);
@@ -710,7 +710,7 @@ public class BattleInputHandler implements InputProcessor {
 							}
 						}
 					}
-				} else {
+				} else if (myWorld.getEnemies().size() > 3 && myWorld.getEnemies().get(3) != null && myWorld.getEnemies().get(3).getCurrentHp() > 0) {
 					if (touchX >= 178 && touchX <= 194 ) {	
 						if  (touchY >= 53 && touchY <= 69) {
 							self.setTarget(3, myWorld);
@@ -734,7 +734,7 @@ public class BattleInputHandler implements InputProcessor {
 							}
 						}
 					}
-				} else {
+				} else if (myWorld.getEnemies().size() > 5 && myWorld.getEnemies().get(5) != null && myWorld.getEnemies().get(5).getCurrentHp() > 0) {
 					if (touchX >= 178 && touchX <= 194 ) {	
 						if  (touchY >= 70 && touchY <= 86) {
 							self.setTarget(5, myWorld);
@@ -756,7 +756,7 @@ public class BattleInputHandler implements InputProcessor {
 									}
 								}
 								if  (touchX >= 144 && touchX <= 210) {
-									if  (touchY >= 54 && touchY <= 79) {
+									if  (touchY >= 54 && touchY <= 70) {
 										self.setTarget(2, myWorld);
 										myWorld.nextTurn();
 									}
@@ -805,7 +805,7 @@ public class BattleInputHandler implements InputProcessor {
 					} else if (myWorld.getEnemies().size() > 2 && myWorld.getEnemies().get(2) != null && myWorld.getEnemies().get(2).getCurrentHp() > 0) {
 						if (myWorld.getEnemies().size() > 3 && myWorld.getEnemies().get(3) != null && myWorld.getEnemies().get(3).getCurrentHp() > 0) {
 							if  (touchX >= 144 && touchX <= 210) {
-								if  (touchY >= 36 && touchY <= 79) {
+								if  (touchY >= 36 && touchY <= 70) {
 									self.setTarget(2, myWorld);
 									myWorld.nextTurn();
 								}
@@ -850,7 +850,7 @@ public class BattleInputHandler implements InputProcessor {
 					}
 					if (myWorld.getEnemies().size() > 2 && myWorld.getEnemies().get(2) != null && myWorld.getEnemies().get(2).getCurrentHp() > 0) {
 						if  (touchX >= 144 && touchX <= 160) {
-							if  (touchY >= 54 && touchY <= 79) {
+							if  (touchY >= 54 && touchY <= 70) {
 								self.setTarget(2, myWorld);
 								myWorld.nextTurn();
 							}

@@ -25,6 +25,7 @@ import helpers.BattleInputHandler;
 import helpers.SaveObject;
 import objects.Attack;
 import objects.Character;
+import objects.jobs.Fighter;
 import objects.monsters.Monster;
 import objects.overworld.Challenge;
 import objects.overworld.Event;
@@ -145,6 +146,21 @@ public class BattleWorldTest {
 		assertTrue(game.getScreen() instanceof GameScreen);
 		assertNotSame(game.previous, game.getScreen());
 		assertEquals(0, Pixelot.save.getSaveFile().gold);
+	}
+
+	@Test
+	public void aRowAttackOnABossAndThreeFoesTakesOneTurnPerTap() throws Exception {
+		Character hero = newGame();
+		Pixelot.save.getSaveFile().getParty().add(new Character(1, new Fighter(), "Ally", game));
+		Character boss = monster(1, 906);
+		boss.boss = true;
+		battle(-1, boss, monster(1, 906), monster(1, 906), monster(1, 906));
+		runUntil(this::planning);
+		hero.getJob().setSelectedAttack(new Attack(1, 6, 40, "Row"));
+		tap(150, 75); // between the second and the third foe's rows
+		assertTrue(w.prep);
+		assertEquals(1, w.index);
+		assertEquals(3, hero.getTarget());
 	}
 
 	@Test
