@@ -209,8 +209,8 @@ public class BanditChief implements Job {
     }
 
     public int getDisable(int pos) {
-        // While hidden, every slot reports zero, so cooldowns never block hidden-state moves.
-        if (hidden > 0) {
+        // While hidden, attack slots report zero, so cooldowns never block hidden-state moves.
+        if (hidden > 0 && pos <= 4) {
             return 0;
         }
 
