@@ -527,10 +527,11 @@ public class Blacksmith implements Job {
 			}
 			break;
 		case 2:
-			// Above level 35, Smolder uses overheat without putting Sunder on cooldown; otherwise
-			// Sunder's cooldown starts even if it was Smolder that was cast.
-			if (overheated > 0 && level > 35){
+			// Smolder uses overheat; above level 35 it does so without putting Sunder on cooldown,
+			// otherwise Sunder's cooldown starts even if it was Smolder that was cast.
+			if (overheated > 0){
 				overheated--;
+				if (level <= 35) sunderCd = 4;
 			}
 			else sunderCd = 4;
 			selected = slam;

@@ -174,10 +174,12 @@ public class Bladesmith extends Blacksmith {
 			
 			break;
 		case 2:
-			// Smolder only spends overheat when p is above 35. Otherwise, including crash wave
-			// without overheat, it starts the sunder cooldown.
-			if(overheated > 0 && p > 35) {
+			// Smolder always spends overheat, and at p 35 or below it also starts the sunder
+			// cooldown, as crash wave without overheat does.
+			if(overheated > 0) {
 				overheated--;
+				if(p <= 35)
+					sunderCd = 4;
             }
 			else
 				sunderCd = 4;
