@@ -413,7 +413,8 @@ public class Cleric implements Job {
 		return attacks;
 	}
 	public static void dispose() {
-		// This only clears the flag, so the next load rebuilds every region.
+		// This frees the icon texture and clears the flag, so the next load rebuilds every region.
+		if (loaded) icons.dispose();
 		loaded = false;
 	}
 }
