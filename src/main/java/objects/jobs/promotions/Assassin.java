@@ -162,9 +162,9 @@ public class Assassin extends BanditChief {
 
 	@Override
 	public int getDisable(int i) {
-		// While hidden, nothing is reported as disabled, so cooldowns cannot block the hidden
-		// attacks.
-		if (hidden > 0) {
+		// While hidden, slot 2 is not reported as disabled, so bomb rain's cooldown cannot block
+		// the hidden attack.
+		if (hidden > 0 && i == 2) {
 			return 0;
 		}
 
