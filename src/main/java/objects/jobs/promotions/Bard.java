@@ -244,13 +244,13 @@ public class Bard extends Musician{
 			// Magic shot grows with the bard's accumulated battle stat boosts
 			objects.Character instrument = null;
 			for(objects.Character player: world.party){
-				if(player.getJob().getId() == 23){
+				if(player.getJob() == this){
 					instrument = player; 
 				}
 			}
 			// Sums each of the six battle multipliers minus 1. For example, multipliers of 1.2 and
 			// 1.1 with the rest at 1 give a bonus of 0.3, so AP = 30 + 60 = 90.
-			float bonus = (instrument.getBattle(0)-1f) + 0f +
+			float bonus = instrument == null ? 0f : (instrument.getBattle(0)-1f) + 0f +
 					(instrument.getBattle(1)-1f) + (instrument.getBattle(2)-1f) + 
 					(instrument.getBattle(3)-1f) +(instrument.getBattle(4)-1f) + (instrument.getBattle(5)-1f);
 			// A net loss in stats never drops AP below the base of 60.
