@@ -222,7 +222,7 @@ public class SoulBlade extends Reaper
 	{
 		// This sets the power of the existing haunt. When there are more crystals, the object is
 		// replaced with a fresh one, so the value set here is only kept otherwise.
-		haunt.setAp(40);
+		haunt.setAp(30);
 		if (Pixelot.save.getSaveFile().crystals > 1)
 		{
 			haunt = new Attack(37, 7, 80, "Haunt");
