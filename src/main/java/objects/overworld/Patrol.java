@@ -157,12 +157,13 @@ public class Patrol extends Unit {
             if (Pixelot.save.isMusic())
                 world.game_2.ding.play(0.3f);
             int t = Pixelot.save.getSaveFile().tile;
+            int liveTile = world.tile;
             if (world.battleUnit.escapeTile != 0) {
                 Pixelot.save.getSaveFile().tile = world.battleUnit.escapeTile;
                 world.tile = world.battleUnit.escapeTile;
             }
             Pixelot.save.save();
-            world.tile = t;
+            world.tile = liveTile;
             Pixelot.save.getSaveFile().tile = t;
         }
     }
