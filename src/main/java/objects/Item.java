@@ -114,10 +114,10 @@ public class Item {
 		switch (id) {
 			// Helms
 			case 2: case 16: case 37: case 42: case 72: case 126: case 140: case 156: case 201: case 286:
-			case 187: case 262: case 277:
+			case 187: case 262: case 277: case 275:
 				gear(0, 1);
 				break;
-			case 19: case 20: case 32: case 68: case 95: case 115: case 208: case 263:
+			case 19: case 20: case 32: case 68: case 95: case 115: case 208: case 263: case 283:
 				gear(0, 2);
 				break;
 			case 17: case 18: case 87: case 221: case 264:
@@ -130,7 +130,7 @@ public class Item {
 			// Cloaks
 			case 3: case 9: case 33: case 40: case 52: case 58: case 61: case 66: case 76: case 89: case 127:
 			case 161: case 162: case 206: case 209: case 255: case 258: case 290: case 323:
-			case 188: case 265: case 278:
+			case 188: case 265: case 278: case 276: case 299:
 				gear(1, 0);
 				break;
 
@@ -139,10 +139,10 @@ public class Item {
 			case 189: case 266: case 279:
 				gear(2, 1);
 				break;
-			case 14: case 15: case 34: case 92: case 94: case 114: case 207: case 267:
+			case 14: case 15: case 34: case 92: case 94: case 114: case 207: case 267: case 284:
 				gear(2, 2);
 				break;
-			case 12: case 13: case 44: case 88: case 220: case 268:
+			case 12: case 13: case 44: case 88: case 220: case 268: case 301:
 				gear(2, 3);
 				break;
 			case 240: //"Take one of my surf shirts"
@@ -180,16 +180,16 @@ public class Item {
 			case 190: case 269: case 280:
 				gear(4, 4);
 				break;
-			case 6: case 25: case 45: case 116: case 158: case 205: case 191: case 271:
+			case 6: case 25: case 45: case 116: case 158: case 205: case 191: case 271: case 285:
 				gear(4, 5);
 				break;
-			case 27: case 28: case 46: case 160: case 211: case 239: case 272: case 281:
+			case 27: case 28: case 46: case 160: case 211: case 239: case 272: case 281: case 302:
 				gear(4, 6);
 				break;
-			case 21: case 22: case 47: case 79: case 96: case 273:
+			case 21: case 22: case 47: case 79: case 96: case 273: case 303:
 				gear(4, 7);
 				break;
-			case 23: case 48: case 124: case 238: case 256: case 192: case 274: case 282:
+			case 23: case 48: case 124: case 238: case 256: case 192: case 274: case 282: case 305:
 				gear(4, 8);
 				break;
 			case 38: case 49: case 292: case 293: case 294:

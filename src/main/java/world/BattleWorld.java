@@ -504,12 +504,12 @@ public class BattleWorld {
             if (battleTime > animationTime + .4f && !attacked){
                 // The battle id is captured before attacking. If the actor dies during its own
                 // attack, checkHp removes it and the entry at index changes. In that case the
-                // relic follow-ups are skipped because the ids no longer match.
+                // relic follow-ups are skipped because the ids no longer match or index fell below 0.
                 int originalId = battleOrder.get(index).getBattleId();
                 attack(battleOrder.get(index));
                 attacked = true;
                 // Follow-up relic attacks only happen when the main attack dealt damage.
-                if (originalId == battleOrder.get(index).getBattleId() && damage > 0)
+                if (index >= 0 && originalId == battleOrder.get(index).getBattleId() && damage > 0)
                     checkAttackRelic(battleOrder.get(index));
             }
             // The turn ends when the attack is done and no bonus-stat display is pending, or
@@ -539,7 +539,7 @@ public class BattleWorld {
                 // halfway through the remaining order. For example, with 9 entries and index 2,
                 // turns = (9-1-2)/2 = 3: it is removed and re-added at index 5. It then acts again
                 // that round against a different living party member when one exists.
-                if (battleOrder.get(index).boss && bossTurns > 0){
+                if (index >= 0 && battleOrder.get(index).boss && bossTurns > 0){
                     Character boss = battleOrder.get(index);
                     int turns = (battleOrder.size() - 1 - index) / 2;
                     battleOrder.remove(boss);
@@ -1304,10 +1304,10 @@ public class BattleWorld {
                 game_2.music.pause();
                 BattleScreen.victory_sound.play(.2f);
             }
-            BattleScreen.boss = false;
             // Starting victory at a tiny positive value hands update over to the payout branches.
             victory = .00001f;
             getItem();
+            BattleScreen.boss = false;
             int highLevel = 1;
             for (Character ally : party)
                 highLevel = Math.max(highLevel, ally.getLevel());
@@ -2158,6 +2158,7 @@ public class BattleWorld {
                     game_2.save.getSaveFile().itemCounts.put("166", count + 1);
                 }
                 else{
+                    game_2.save.getSaveFile().items.add(new Item(166));
                     game_2.save.getSaveFile().itemCounts.put("166", 1);
                 }
                 item = new Item(166);

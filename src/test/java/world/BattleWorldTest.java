@@ -131,6 +131,8 @@ public class BattleWorldTest {
 		fightUntil(() -> w.victory > 0);
 		assertTrue(w.item.slot < 5);
 		assertNotEquals("Item", w.item.name);
+		// a boss fight's drop comes from the boss-only list
+		assertTrue(Arrays.asList(275, 276, 283, 284, 285, 287, 289, 290, 299, 301, 302, 303, 305).contains(w.item.id));
 		Challenge mages = Pixelot.save.getSaveFile().challenges.get(0);
 		assertEquals("Mage Trial", mages.item.name);
 		assertEquals(3, mages.item.slot);
@@ -146,6 +148,17 @@ public class BattleWorldTest {
 		assertTrue(game.getScreen() instanceof GameScreen);
 		assertNotSame(game.previous, game.getScreen());
 		assertEquals(0, Pixelot.save.getSaveFile().gold);
+	}
+
+	@Test
+	public void aHeroKilledByItsOwnReflectedHitLosesTheBattle() throws Exception {
+		Character hero = newGame();
+		Character foe = monster(1, 906);
+		battle(-1, foe);
+		foe.reversed = 9;
+		hero.setCurrentHp(1);
+		hero.setStat(3, 999); // the hero acts first
+		fightUntil(() -> w.gameOver > 0);
 	}
 
 	@Test
