@@ -105,7 +105,7 @@ public interface Job {
 	public void setHidden(int set);
 	
 	// Returns the jobs icon and also provides variations that can be used for that icon
-	public TextureRegion getIcon(boolean glow, int index, BattleWorld world);
+	public TextureRegion getIcon(boolean attack, int index, BattleWorld world);
 	
 	// Sets the current move
 	public void setMove(int i, BattleWorld world);

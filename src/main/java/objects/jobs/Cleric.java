@@ -56,8 +56,8 @@ public class Cleric implements Job {
 		return 0;
 	}
 	@Override
-	public TextureRegion getIcon(boolean atMagic, int spell, BattleWorld world) {
-		if (atMagic) return getAttackIcon(spell);
+	public TextureRegion getIcon(boolean attack, int spell, BattleWorld world) {
+		if (attack) return getAttackIcon(spell);
 		else return getMagicIcon(spell);
 	}
 	public TextureRegion getAttackIcon(int spell) {

@@ -83,9 +83,9 @@ public class Gambler implements Job{
     }
 
     @Override
-    public TextureRegion getIcon(boolean current, int type, BattleWorld battleWorld) {
+    public TextureRegion getIcon(boolean attack, int type, BattleWorld battleWorld) {
         TextureRegion icon;
-        if (current)
+        if (attack)
             icon = getAttackIcon(type);
         else
             icon = getMagicIcon(type);

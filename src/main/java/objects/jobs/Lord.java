@@ -49,9 +49,9 @@ public class Lord implements Job
     /**
      * angle picks between the attack row and the spell row.
      */
-    public TextureRegion getIcon(boolean angle, int type, BattleWorld world)
+    public TextureRegion getIcon(boolean attack, int type, BattleWorld world)
     {
-        if(angle)
+        if(attack)
             return getAttackIcon(type);
         else
             return getMagicIcon(type);

@@ -63,8 +63,8 @@ public class Viking implements Job {
     }
 
     @Override
-    public TextureRegion getIcon(boolean army, int index, BattleWorld W) {
-        if (army) {
+    public TextureRegion getIcon(boolean attack, int index, BattleWorld W) {
+        if (attack) {
             return getAttackIcon(index);
         }
         return getMagicIcon(index);

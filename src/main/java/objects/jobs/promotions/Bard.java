@@ -39,8 +39,8 @@ public class Bard extends Musician{
 		return new int[]{120,140,60,80,100,100};
 	}
 	
-	public TextureRegion getIcon(boolean left, int number, BattleWorld world){
-		if(left){
+	public TextureRegion getIcon(boolean attack, int number, BattleWorld world){
+		if(attack){
 			return getAttackIcon(number);
 		}
 		return getMagicIcon(number);

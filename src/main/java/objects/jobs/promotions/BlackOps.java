@@ -49,8 +49,8 @@ public class BlackOps extends Sniper{
 		return new int[]{140,140,80,40,100,100};
 	}
 	
-	public TextureRegion getIcon(boolean left, int number, BattleWorld world){
-		if(left){
+	public TextureRegion getIcon(boolean attack, int number, BattleWorld world){
+		if(attack){
 			return getAttackIcon(number, world);
 		}
 		return getMagicIcon(number);

@@ -133,8 +133,8 @@ public class DragonKnight extends Lancer {
 	}
 	
 	@Override
-	public TextureRegion getIcon(boolean type, int i,BattleWorld world){
-		if (type) {
+	public TextureRegion getIcon(boolean attack, int i,BattleWorld world){
+		if (attack) {
 			return getAttackIcon(i);
 		}
 		return getMagicIcon(i);

@@ -59,8 +59,8 @@ public class Foreman extends Miner {
 	}
 	
 	@Override
-	public TextureRegion getIcon(boolean type, int i,BattleWorld world){
-		if (type) {
+	public TextureRegion getIcon(boolean attack, int i,BattleWorld world){
+		if (attack) {
 			return getAttackIcon(i);
 		}
 		return getMagicIcon(i);
