@@ -5,7 +5,6 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-import game.Pixelot;
 
 import helpers.AssetLoader;
 
@@ -456,9 +455,8 @@ public class Lancer implements Job {
 	}
 	@Override
 	public float getPiercing(BattleWorld world) {
-		Pixelot pix = world.game_2;
 		// Any crystal count above zero grants a flat 10% pierce, matching crystal text index 1.
-		if (pix.save.getSaveFile().crystals>0) {
+		if (world.game_2.save.getSaveFile().crystals>0) {
 			return 0.10f;
 		} else {
 			return 0.0f;

@@ -3,7 +3,6 @@ package objects.jobs.promotions;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-import game.Pixelot;
 
 import helpers.AssetLoader;
 
@@ -203,8 +202,7 @@ public class Magus extends Sage {
         buildAttacks();
         // world.game_2 and its save must be non-null here. With more than one crystal, cure gets
         // area 3.
-        Pixelot game = world.game_2;
-        if (game.save.getSaveFile().crystals > 1)
+        if (world.game_2.save.getSaveFile().crystals > 1)
             cure.setArea(3);
     }
     @Override
