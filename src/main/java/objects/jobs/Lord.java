@@ -47,7 +47,7 @@ public class Lord implements Job
     }
 
     /**
-     * angle picks between the attack row and the spell row.
+     * attack picks between the attack row and the spell row.
      */
     public TextureRegion getIcon(boolean attack, int type, BattleWorld world)
     {

@@ -3,7 +3,6 @@ package objects.jobs.promotions;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-
 import helpers.AssetLoader;
 
 import java.util.ArrayList;
